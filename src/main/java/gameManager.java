@@ -73,12 +73,13 @@ public boolean keyDown(Event e, int key) {
 } 
 
 /**
- * Draw order matters. The background goes first, then the win message once no coons remain, then
- * the hound on top.
+ * Draw order matters. The background goes first, then the maze's walls, then the win message once
+ * no coons remain, then the hound on top.
  */
 public void paint (Graphics g)  {
    drawn++;
    g.drawImage(maze_image,0,0,400,400,this);
+   myMaze.draw(g);
    
    if(myMaze.more_coons() == false) {
       g.drawString("Whee Doggie!!", 200,25); 
