@@ -11,7 +11,7 @@ public class cell {
 	boolean start;
 	boolean coon;
 
-	boolean wall_exists [] = new boolean[4];
+	boolean wall_exists [] = new boolean[direction.NUM_DIR];
 		
 	panel wall[];
 	

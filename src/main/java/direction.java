@@ -15,8 +15,8 @@ class direction {
    * index() in 0 to 3.
    */
   public direction(int d) {
-	if(d < 0) thisDir = 0;
-	else if(d >= NUM_DIR) thisDir = 3;
+	if(d < 0) thisDir = south;
+	else if(d >= NUM_DIR) thisDir = west;
 	else thisDir = d;
   }
   

@@ -12,7 +12,7 @@ class hound
  	maze theMaze;
  	direction facing = new direction(direction.south);
 	boolean found_coon = false;
-	Image dog[] = new Image[4];
+	Image dog[] = new Image[direction.NUM_DIR];
 
 public hound(maze m, gameManager ap) {
     theMaze = m;
