@@ -61,7 +61,7 @@ public boolean keyDown(Event e, int key) {
         System.out.println("move backward " + move_worked);
     	break;
     // Returning false leaves 'q' unhandled and skips the repaint.
-    case (int) 'q': 
+    case 'q': 
         curkey = String.valueOf((char) key);
     	return false;                      
     default: 

@@ -25,7 +25,7 @@ public boolean keyDown(Event e, int key) {
     	break;
     case Event.DOWN:         // down arrow
     	break;
-    case (int) 'q': 
+    case 'q': 
     	return false;                      
     default: 
 	  System.out.println("Key " + key + " has no function.");
