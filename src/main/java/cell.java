@@ -59,8 +59,7 @@ public class cell {
    * True when the side d faces has no wall.
    */
   public boolean move (direction d) {
-  	int pt = d.index();
-  	if(wall_exists[pt]) return false;
+  	if(wall_exists[d.index()]) return false;
   	else return true;
   }
   

@@ -47,8 +47,7 @@ public boolean move_forward()
  
  	// There is no bounds check. The step stays inside the grid only because every border cell of
  	// the layout has its outer wall.
- 	boolean s = theMaze.move(row, col, facing);
- 	if(s == true) {
+ 	if(theMaze.move(row, col, facing)) {
  		int pt[] = new int[2];
  		pt[0] = row;
  		pt[1] = col;
@@ -69,11 +68,10 @@ public boolean move_forward()
 
 public boolean move_backward() 
 {
- 	boolean s, move_worked = false;
+ 	boolean move_worked = false;
  
  	// Checks the wall behind the hound, then steps back while keeping the same facing.
- 	s = theMaze.move(row, col, direction.backward(facing));
- 	if(s == true) {
+ 	if(theMaze.move(row, col, direction.backward(facing))) {
  		int pt[] = new int[2];
  		pt[0] = row;
  		pt[1] = col;
