@@ -106,7 +106,7 @@ public void draw(Graphics g, gameManager ap) {
 	// For example, row 0, col 0 is drawn at (35, 300).
 	g.drawImage(dog[facing.index()], col*50 + 15 + 20, 340 - ( row*50 + 40 ), ap); 	
 	if(found_coon == true) {
-		g.drawString((new StringBuffer("BOOM!").append(moves)).toString(), 15, 25);
+		g.drawString("BOOM!" + moves, 15, 25);
 	}
 }
 	
