@@ -29,20 +29,20 @@ public class cell {
   	wall_exists[direction.west] = w;
   	 
   	// Create wall array
-  	int k1 = 0;
-  	if(so) k1++;
-  	if(e) k1++;
-  	if(n) k1++;
-  	if(w) k1++;
+  	int num_walls = 0;
+  	if(so) num_walls++;
+  	if(e) num_walls++;
+  	if(n) num_walls++;
+  	if(w) num_walls++;
               
   	// wall holds one panel per wall that exists, in the order south, east, north, west.
-  	wall = new panel[k1];
+  	wall = new panel[num_walls];
   
-  	k1 = 0;
-  	if(so) wall[k1++] = new panel(South);
-  	if(e)  wall[k1++] = new panel(East);
-  	if(n)  wall[k1++] = new panel(North);
-  	if(w)  wall[k1++] = new panel(West);
+  	num_walls = 0;
+  	if(so) wall[num_walls++] = new panel(South);
+  	if(e)  wall[num_walls++] = new panel(East);
+  	if(n)  wall[num_walls++] = new panel(North);
+  	if(w)  wall[num_walls++] = new panel(West);
      } 
   		
   /**
